@@ -1,0 +1,9 @@
+// Bukkit stand-in: one daemon timer thread runs all tasks; a tick is 50 ms.
+package org.bukkit.scheduler;
+
+public abstract class BukkitRunnable extends java.util.TimerTask {
+  private static final java.util.Timer timer = new java.util.Timer(true);
+
+  public void runTaskTimer(Object plugin, long delay, long period) { timer.schedule(this, delay * 50, period * 50); }
+  public void runTaskTimerAsynchronously(Object plugin, long delay, long period) { runTaskTimer(plugin, delay, period); }
+}
