@@ -1,4 +1,4 @@
-// Stand-in for the Minecraft server and its PluginManager (Bukkit API): runs the plug-in and console lines.
+// Stand-in for the Minecraft server and its PluginManager (Bukkit API).
 package org.bukkit;
 
 import java.util.*;
@@ -37,7 +37,7 @@ public class Server {
     if (name.equals("time")) {
       if (!act.isEmpty()) world.setTime(Long.parseLong(act));
       System.out.println("time " + world.getTime());
-    } else if (p == null) System.out.println(name + " is not online");
+    } else if (p == null) System.out.println(name + " is offline");
     else if (act.startsWith("/")) {
       PlayerCommandPreprocessEvent event = new PlayerCommandPreprocessEvent(p, act, new boolean[1]);
       callEvent(event);

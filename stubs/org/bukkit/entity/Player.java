@@ -1,4 +1,4 @@
-// Bukkit stand-in: prints what it is told and keeps it for tests.
+// Bukkit stand-in; keeps what it is told for tests.
 package org.bukkit.entity;
 
 import java.util.*;

@@ -1,4 +1,4 @@
-// Bukkit stand-in: one daemon timer thread runs all tasks; a tick is 50 ms.
+// Bukkit stand-in: one timer thread, 50 ms a tick.
 package org.bukkit.scheduler;
 
 public abstract class BukkitRunnable extends java.util.TimerTask {
