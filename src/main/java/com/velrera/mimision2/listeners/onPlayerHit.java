@@ -5,8 +5,8 @@ import com.velrera.mimision2.files.MessagesFile;
 import com.velrera.mimision2.utils.AFKutils;
 import com.velrera.mimision2.utils.ChatUtils;
 
-import java.util.HashMap;
-import java.util.UUID;
+import java.util.*;
+import java.util.concurrent.*;
 
 import org.bukkit.entity.Player;
 import org.bukkit.event.EventHandler;
@@ -20,7 +20,7 @@ public class onPlayerHit implements Listener {
      * Seconds since epoch of the last broadcast per player; while an entry exists no new broadcast
      * is sent.
      */
-    public static HashMap<UUID, Long> lastDamage = new HashMap<>();
+    public static Map<UUID, Long> lastDamage = new ConcurrentHashMap<>();
 
     @EventHandler
     public void onPlayerHit(EntityDamageByEntityEvent e){
